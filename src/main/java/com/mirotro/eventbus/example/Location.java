@@ -1,0 +1,7 @@
+package com.mirotro.eventbus.example;
+
+/**
+ * Has no fields or methods; WalkListener passes it to walkTo.
+ */
+public class Location {
+}
